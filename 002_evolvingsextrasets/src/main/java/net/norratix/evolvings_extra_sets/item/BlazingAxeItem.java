@@ -1,0 +1,75 @@
+package net.norratix.evolvings_extra_sets.item;
+
+import java.util.HashMap;
+
+import net.norratix.evolvings_extra_sets.EvolvingsExtraSetsElements;
+import net.norratix.evolvings_extra_sets.itemgroup.EvolvingsExtraSetsItemGroup;
+import net.norratix.evolvings_extra_sets.procedures.BlazingToolsHitProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Blazing axe. Its tier values match the pickaxe and shovel except the third, which is 5 here.
+ */
+@EvolvingsExtraSetsElements.ModElement.Tag
+public class BlazingAxeItem extends EvolvingsExtraSetsElements.ModElement {
+	@ObjectHolder("evolvings_extra_sets:blazingaxe")
+	public static final Item block = null;
+	public BlazingAxeItem(EvolvingsExtraSetsElements instance) {
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		// The two numbers after the tier belong to this item only, while the tier values are
+		// shared with the other blazing tools.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 647;
+			}
+
+			public float func_200928_b() {
+				return 7f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, (int) (1)));
+			}
+		}, 1f, -3.1f,
+				new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+				// Super runs first and its result is returned unchanged, so the procedure cannot
+				// alter the return value.
+				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				World world = entity.field_70170_p;
+				HashMap $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				// The procedure receives the hit entity, not sourceentity.
+				BlazingToolsHitProcedure.executeProcedure($_dependencies);
+				return retval;
+			}
+		}.setRegistryName("blazingaxe"));
+	}
+}

@@ -1,0 +1,99 @@
+package net.norratix.evolvings_extra_sets.item;
+
+import com.google.common.collect.Multimap;
+
+import java.util.HashMap;
+
+import net.norratix.evolvings_extra_sets.EvolvingsExtraSetsElements;
+import net.norratix.evolvings_extra_sets.itemgroup.EvolvingsExtraSetsItemGroup;
+import net.norratix.evolvings_extra_sets.procedures.ShulkerHammerNormalMobIsHitWithToolProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EvolvingsExtraSetsElements.ModElement.Tag
+public class ShulkerhammerlimeItem extends EvolvingsExtraSetsElements.ModElement {
+/**
+ * Forge fills this after registration. The path must match the setRegistryName value below, or
+ * this stays null.
+ */
+@ObjectHolder("evolvings_extra_sets:shulkerhammerlime")
+public static final Item block = null;
+	public ShulkerhammerlimeItem(EvolvingsExtraSetsElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		// The item is built only when the supplier is called. This subclass adds a procedure call
+		// on top of the shared hit logic.
+		elements.items.add(() -> new ItemToolCustom() {
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
+				// Super runs first, so its stack call with 2 happens before the procedure, and
+				// retval is always true.
+				boolean retval = super.func_77644_a(itemstack, entity, entity2);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				World world = entity.field_70170_p;
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				// "entity" is the first LivingEntity argument, the one being hit, not the attacker
+				// entity2.
+				$_dependencies.put("entity", entity);
+				ShulkerHammerNormalMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				return retval;
+			}
+		}.setRegistryName("shulkerhammerlime"));
+	}
+	/**
+	 * This file has its own copy of this class, so edits here don't reach the other hammers.
+	 */
+	private static class ItemToolCustom extends Item {
+		protected ItemToolCustom() {
+			super(new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab).func_200918_c(1476));
+		}
+
+		@Override
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
+			return 0;
+		}
+
+		@Override
+		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
+			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			return true;
+		}
+
+		@Override
+		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+			// The attacker is passed here, not the target.
+			stack.func_222118_a(2, attacker, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			return true;
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 2;
+		}
+
+		@Override
+		public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+			// Only the main hand gets the two ADDITION modifiers, 7 and -3. Other slots return the
+			// inherited map as is.
+			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", 7, AttributeModifier.Operation.ADDITION));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", -3, AttributeModifier.Operation.ADDITION));
+			}
+			return multimap;
+		}
+	}
+}

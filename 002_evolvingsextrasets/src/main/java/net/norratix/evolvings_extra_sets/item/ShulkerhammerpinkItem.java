@@ -1,0 +1,99 @@
+package net.norratix.evolvings_extra_sets.item;
+
+import com.google.common.collect.Multimap;
+
+import java.util.HashMap;
+
+import net.norratix.evolvings_extra_sets.EvolvingsExtraSetsElements;
+import net.norratix.evolvings_extra_sets.itemgroup.EvolvingsExtraSetsItemGroup;
+import net.norratix.evolvings_extra_sets.procedures.ShulkerHammerNormalMobIsHitWithToolProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EvolvingsExtraSetsElements.ModElement.Tag
+public class ShulkerhammerpinkItem extends EvolvingsExtraSetsElements.ModElement {
+/**
+ * This is set by Forge once registration completes. It stays null unless the path matches
+ * setRegistryName below.
+ */
+@ObjectHolder("evolvings_extra_sets:shulkerhammerpink")
+public static final Item block = null;
+	public ShulkerhammerpinkItem(EvolvingsExtraSetsElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		// Construction waits until the supplier runs. The subclass adds the procedure call to the
+		// shared hit behaviour.
+		elements.items.add(() -> new ItemToolCustom() {
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
+				// Super goes first, so the stack call with 2 is done before the procedure runs,
+				// and retval is always true.
+				boolean retval = super.func_77644_a(itemstack, entity, entity2);
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				World world = entity.field_70170_p;
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				// The only key is "entity", holding the mob that was hit, not the attacker
+				// entity2.
+				$_dependencies.put("entity", entity);
+				ShulkerHammerNormalMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				return retval;
+			}
+		}.setRegistryName("shulkerhammerpink"));
+	}
+	/**
+	 * This is a per-file private copy, so changing it leaves the other colours as they were.
+	 */
+	private static class ItemToolCustom extends Item {
+		protected ItemToolCustom() {
+			super(new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab).func_200918_c(1476));
+		}
+
+		@Override
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
+			return 0;
+		}
+
+		@Override
+		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
+			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			return true;
+		}
+
+		@Override
+		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+			// The callback is tied to the attacker, not the target.
+			stack.func_222118_a(2, attacker, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+			return true;
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 2;
+		}
+
+		@Override
+		public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+			// Only the main hand adds the 7 and -3 ADDITION modifiers. Any other slot gets the
+			// inherited map untouched.
+			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", 7, AttributeModifier.Operation.ADDITION));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", -3, AttributeModifier.Operation.ADDITION));
+			}
+			return multimap;
+		}
+	}
+}
