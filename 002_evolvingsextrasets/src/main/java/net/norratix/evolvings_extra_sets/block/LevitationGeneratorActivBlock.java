@@ -64,6 +64,10 @@ public class LevitationGeneratorActivBlock extends EvolvingsExtraSetsElements.Mo
 			return BlockRenderLayer.CUTOUT;
 		}
 
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.14.4's ClientWorld (not the game): the client's world, which keeps the particles added to it.
+package net.minecraft.client.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public class ClientWorld extends World {
+	public final List<IParticleData> particles = new ArrayList<>();
+	public final List<Vec3d> particlePositions = new ArrayList<>();
+
+	public ClientWorld() {
+		super(true);
+	}
+
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(particle);
+		particlePositions.add(new Vec3d(x, y, z));
+	}
+}
