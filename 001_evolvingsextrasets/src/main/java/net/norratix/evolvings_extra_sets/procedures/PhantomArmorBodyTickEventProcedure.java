@@ -1,8 +1,6 @@
 package net.norratix.evolvings_extra_sets.procedures;
 
 import net.norratix.evolvings_extra_sets.EvolvingsExtraSetsElements;
-import net.norratix.evolvings_extra_sets.item.BlazingArmorItem;
-import net.norratix.evolvings_extra_sets.item.NautilusArmorItem;
 import net.norratix.evolvings_extra_sets.item.PhantomArmorItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -44,18 +42,16 @@ public class PhantomArmorBodyTickEventProcedure extends EvolvingsExtraSetsElemen
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 15, (int) 1,
 					(false), (false)));
-		// The required set is mixed: phantom boots, nautilus legs, phantom body and blazing
-		// helmet. A full phantom set does not pass this check.
 		if (((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
 				.func_77973_b()) == (new ItemStack(PhantomArmorItem.boots, (int) (1)).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(NautilusArmorItem.legs,
+						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.legs,
 								(int) (1)).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
 						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.body, (int) (1))
 								.func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
-						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(BlazingArmorItem.helmet,
+						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.helmet,
 								(int) (1)).func_77973_b()))) {
 			// keeps the tunic's damage in the entity's persistent data across swaps
 			if ((itemstack.func_77952_i()) == (itemstack.func_77958_k())) {
