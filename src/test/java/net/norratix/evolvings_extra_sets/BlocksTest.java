@@ -94,12 +94,12 @@ class BlocksTest {
 		ClientWorld world = new ClientWorld();
 		world.func_175656_a(POS, LevitationGeneratorActivBlock.block.func_176223_P());
 		StandInHost.animateTick(world, POS, new Random(1));
-		assertEquals(List.of(ParticleTypes.field_197624_q, ParticleTypes.field_197624_q, ParticleTypes.field_197624_q, ParticleTypes.field_197624_q),
-				world.particles);
-		world.particlePositions.forEach(pos -> {
-			assertEquals(3 + 0.5 - 0.27, pos.field_72450_a, 0.2 + 1e-6);
-			assertEquals(-7 + 0.5, pos.field_72449_c, 0.2 + 1e-6);
-			assertEquals(64 + 0.7 + 0.5 + 0.22, pos.field_72448_b, 20 + 1e-6);
-		});
+		assertEquals(4, world.particles.size());
+		for (ClientWorld.Particle particle : world.particles) {
+			assertSame(ParticleTypes.field_197624_q, particle.type());
+			assertEquals(3 + 0.5 - 0.27, particle.x(), 0.2 + 1e-6);
+			assertEquals(64 + 0.7 + 0.5 + 0.22, particle.y(), 20 + 1e-6);
+			assertEquals(-7 + 0.5, particle.z(), 0.2 + 1e-6);
+		}
 	}
 }

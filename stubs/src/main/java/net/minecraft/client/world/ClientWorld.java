@@ -5,12 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.particles.IParticleData;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class ClientWorld extends World {
-	public final List<IParticleData> particles = new ArrayList<>();
-	public final List<Vec3d> particlePositions = new ArrayList<>();
+	public final List<Particle> particles = new ArrayList<>();
 
 	public ClientWorld() {
 		super(true);
@@ -18,7 +16,9 @@ public class ClientWorld extends World {
 
 	@Override
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(particle);
-		particlePositions.add(new Vec3d(x, y, z));
+		particles.add(new Particle(particle, x, y, z));
+	}
+
+	public record Particle(IParticleData type, double x, double y, double z) {
 	}
 }
