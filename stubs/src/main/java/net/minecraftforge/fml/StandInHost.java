@@ -4,7 +4,6 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -65,9 +64,9 @@ public final class StandInHost {
 		ForgeRegistries.ITEMS.registerAll(Items.field_190931_a, Items.field_185160_cR, Items.field_204840_eX);
 		ForgeRegistries.POTIONS.registerAll(Effects.field_76430_j, Effects.field_76426_n, Effects.field_76427_o, Effects.field_188424_y);
 		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("block.blastfurnace.fire_crackle")));
-		URL modsToml = StandInHost.class.getClassLoader().getResource("META-INF/mods.toml");
-		Path modFile = Paths.get(modsToml.toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Paths.get(modsToml.toURI())));
+		Path modsToml = Paths.get(StandInHost.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Path modFile = modsToml.getParent().getParent();
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(modsToml));
 		if (!modId.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		ModFileScanData scanData = scan(modFile);

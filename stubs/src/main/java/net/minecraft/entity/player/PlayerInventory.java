@@ -20,18 +20,17 @@ public class PlayerInventory {
 
 	// fills stacks of the same item first, then empty slots; the argument keeps what does not fit
 	public boolean func_70441_a(ItemStack stack) {
-		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {
-			for (int slot = 0; slot < field_70462_a.size() && !stack.func_190926_b(); slot++) {
-				ItemStack held = field_70462_a.get(slot);
-				if (pass == 1 && held.func_190926_b()) {
-					field_70462_a.set(slot, stack.func_77946_l());
-					stack.func_190920_e(0);
-				} else if (pass == 0 && !held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()
-						&& held.func_77952_i() == stack.func_77952_i()) {
-					int moved = Math.min(stack.func_190916_E(), held.func_77973_b().func_77639_j() - held.func_190916_E());
-					held.func_190918_g(-moved);
-					stack.func_190918_g(moved);
-				}
+		for (ItemStack held : field_70462_a) {
+			if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b() && held.func_77952_i() == stack.func_77952_i()) {
+				int moved = Math.min(stack.func_190916_E(), held.func_77973_b().func_77639_j() - held.func_190916_E());
+				held.func_190918_g(-moved);
+				stack.func_190918_g(moved);
+			}
+		}
+		for (int slot = 0; slot < field_70462_a.size() && !stack.func_190926_b(); slot++) {
+			if (field_70462_a.get(slot).func_190926_b()) {
+				field_70462_a.set(slot, stack.func_77946_l());
+				stack.func_190920_e(0);
 			}
 		}
 		return stack.func_190926_b();
