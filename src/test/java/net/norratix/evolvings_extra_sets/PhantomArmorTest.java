@@ -34,13 +34,17 @@ class PhantomArmorTest {
 	}
 
 	@Test
-	void bodyGivesJumpBoostAndRestoresTheStoredDamageOnlyWithTheWholeSet() {
+	void bodyGivesJumpBoostAndKeepsTheTunicsDamageOnlyWithTheWholeSet() {
 		ServerPlayerEntity player = wearingPhantomSet();
 		player.getPersistentData().func_74780_a("phantomtunicdurability", 40);
 		player.func_70071_h_();
 		assertEquals(40, chest(player).func_77952_i());
 		assertEquals(15, player.func_70660_b(Effects.field_76430_j).func_76459_b());
 		assertEquals(1, player.func_70660_b(Effects.field_76430_j).func_76458_c());
+		chest(player).func_222118_a(3, player, wearer -> {});
+		player.func_70071_h_();
+		assertEquals(43, chest(player).func_77952_i());
+		assertEquals(43, player.getPersistentData().func_74769_h("phantomtunicdurability"));
 
 		ServerPlayerEntity mixed = ArmorTest.wearing(PhantomArmorItem.boots, NautilusArmorItem.legs, PhantomArmorItem.body, PhantomArmorItem.helmet);
 		mixed.getPersistentData().func_74780_a("phantomtunicdurability", 40);

@@ -59,11 +59,11 @@ public class PhantomArmorBodyTickEventProcedure extends EvolvingsExtraSetsElemen
 				// reach the maximum.
 				entity.getPersistentData().func_74780_a("phantomtunicdurability", itemstack.func_77952_i());
 			} else {
-				// Otherwise the stack's damage is replaced by the stored value and that value is
-				// stored again. Wear taken since the last tick is discarded; for example, stored
-				// 40 and stack at 41 resets the stack to 40.
-				itemstack.func_196085_b(
-						(int) ((entity.getPersistentData().func_74769_h("phantomtunicdurability"))));
+				// Otherwise a fresh body (no damage yet, as the boots put it back) takes the stored
+				// value, a worn one keeps its own wear, and the stack's damage is stored again.
+				if ((itemstack.func_77952_i()) == 0)
+					itemstack.func_196085_b(
+							(int) ((entity.getPersistentData().func_74769_h("phantomtunicdurability"))));
 				entity.getPersistentData().func_74780_a("phantomtunicdurability", itemstack.func_77952_i());
 			}
 		}
