@@ -63,9 +63,9 @@ class BlocksTest {
 	}
 
 	@Test
-	void shulkerLightShinesAtFifteenAndDropsSevenOfItself() {
+	void shulkerLightShinesAtFifteenAndDropsOneOfItself() {
 		assertEquals(15, ShulkerLightBlock.block.func_149750_m(ShulkerLightBlock.block.func_176223_P()));
-		assertStacks(StandInHost.breakBlock(playerBeside(ShulkerLightBlock.block), POS), ShulkerLightBlock.block, 7);
+		assertStacks(StandInHost.breakBlock(playerBeside(ShulkerLightBlock.block), POS), ShulkerLightBlock.block, 1);
 	}
 
 	@Test

@@ -16,7 +16,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Light block whose fallback drop is seven of itself, not one.
+ * Light block whose fallback drop is one of itself.
  */
 @EvolvingsExtraSetsElements.ModElement.Tag
 public class ShulkerLightBlock extends EvolvingsExtraSetsElements.ModElement {
@@ -45,9 +45,8 @@ public class ShulkerLightBlock extends EvolvingsExtraSetsElements.ModElement {
 			// Any non-empty loot table result is returned as it is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Seven copies, so breaking one block that has no loot table yields seven items from
-			// one placed block.
-			return Collections.singletonList(new ItemStack(this, (int) (7)));
+			// One copy, so breaking one block that has no loot table gives back the placed block.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }
