@@ -11,8 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -107,20 +105,16 @@ public class LevitationGeneratorActivBlock extends EvolvingsExtraSetsElements.Mo
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			int i = x;
-			int j = y;
-			int k = z;
 			// Four particles per call. The horizontal offsets stay within 0.2 of the centre, but
 			// the extra factor of 100 widens the vertical spread to 20 either way. A nextFloat of
-			// 0.75 puts d1 at j+11.2, and 0.22 more is added when the particle spawns.
+			// 0.75 puts d1 at y+11.2, and 0.22 more is added when the particle spawns.
 			for (int l = 0; l < 4; ++l) {
-				double d0 = i + 0.5D + (random.nextFloat() - 0.5D) * 0.4F;
-				double d1 = j + 0.7D + (random.nextFloat() - 0.5D) * 0.4F * 100 + 0.5D;
-				double d2 = k + 0.5D + (random.nextFloat() - 0.5D) * 0.4F;
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.4F;
+				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.4F * 100 + 0.5D;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.4F;
 				world.func_195594_a(ParticleTypes.field_197624_q, d0 + -0.27, d1 + 0.22, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}

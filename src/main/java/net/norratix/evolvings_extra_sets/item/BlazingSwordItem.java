@@ -11,7 +11,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @EvolvingsExtraSetsElements.ModElement.Tag
@@ -65,10 +64,6 @@ public class BlazingSwordItem extends EvolvingsExtraSetsElements.ModElement {
                 // Super runs first so the sword's own hit handling, including its durability cost,
                 // happens before the procedure. Its result is what gets returned.
                 boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                World world = entity.field_70170_p;
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 // Only the struck entity goes into the map; the attacker is not passed.
                 $_dependencies.put("entity", entity);

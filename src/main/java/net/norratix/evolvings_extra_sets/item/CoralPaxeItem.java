@@ -40,10 +40,6 @@ public class CoralPaxeItem extends EvolvingsExtraSetsElements.ModElement {
             @Override
             public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
                 boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                World world = entity.field_70170_p;
                 HashMap<String,Object> $_dependencies = new HashMap<>();
                 // Only the struck entity is passed; the attacker is not in the map.
                 $_dependencies.put("entity", entity);

@@ -108,12 +108,8 @@ public class PhantomArmorItem extends EvolvingsExtraSetsElements.ModElement {
 								+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 
-					// The body procedure needs only the wearer and this stack. The x, y and z
-					// values are not passed on.
+					// The body procedure needs only the wearer and this stack.
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						{
 							HashMap<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

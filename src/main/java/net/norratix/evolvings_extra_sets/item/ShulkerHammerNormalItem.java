@@ -46,10 +46,6 @@ public class ShulkerHammerNormalItem extends EvolvingsExtraSetsElements.ModEleme
                 // Super is ItemToolCustom's version, which takes 2 durability and always returns
                 // true, so retval is always true.
                 boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                World world = entity.field_70170_p;
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 // Only the struck entity is passed; the attacker is not in the map.
                 $_dependencies.put("entity", entity);

@@ -41,10 +41,6 @@ public class ShulkerhammerblackItem extends EvolvingsExtraSetsElements.ModElemen
                 // Super is ItemToolCustom's version, which takes 2 durability and always returns
                 // true, so retval is always true.
                 boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                World world = entity.field_70170_p;
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 // This calls the same procedure as the normal hammer, with only the struck entity

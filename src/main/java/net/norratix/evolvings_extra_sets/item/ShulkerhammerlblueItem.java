@@ -43,10 +43,6 @@ public class ShulkerhammerlblueItem extends EvolvingsExtraSetsElements.ModElemen
 				// The base hit handler runs first, so the hammer loses its 2 durability before the
 				// procedure runs. Its result is returned unchanged.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				{
 					// Only the struck entity is passed to the procedure, under the key "entity".
 					HashMap<String, Object> $_dependencies = new HashMap<>();

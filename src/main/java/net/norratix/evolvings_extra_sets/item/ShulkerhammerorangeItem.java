@@ -40,10 +40,6 @@ public static final Item block = null;
 				// Super is called first, so the stack call with 2 precedes the procedure, and the
 				// returned value is always true.
 				boolean retval = super.func_77644_a(itemstack, entity, entity2);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure gets only the hit entity (the first LivingEntity argument), never
 				// entity2, the attacker.

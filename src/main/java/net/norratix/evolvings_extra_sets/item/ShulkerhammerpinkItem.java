@@ -40,10 +40,6 @@ public static final Item block = null;
 				// Super goes first, so the stack call with 2 is done before the procedure runs,
 				// and retval is always true.
 				boolean retval = super.func_77644_a(itemstack, entity, entity2);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The only key is "entity", holding the mob that was hit, not the attacker
 				// entity2.

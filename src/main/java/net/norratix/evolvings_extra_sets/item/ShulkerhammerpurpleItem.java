@@ -40,10 +40,6 @@ public static final Item block = null;
 				// Because super runs first, the stack call with 2 precedes the procedure, and the
 				// result is always true.
 				boolean retval = super.func_77644_a(itemstack, entity, entity2);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// This carries the struck entity, the first LivingEntity argument, and not the
 				// attacker entity2.

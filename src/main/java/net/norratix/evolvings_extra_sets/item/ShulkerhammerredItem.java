@@ -40,10 +40,6 @@ public static final Item block = null;
 				// Super runs before the procedure, so the stack call with 2 comes first, and
 				// retval is always true.
 				boolean retval = super.func_77644_a(itemstack, entity, entity2);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// Only the hit entity goes in, the first LivingEntity argument, never the attacker
 				// entity2.

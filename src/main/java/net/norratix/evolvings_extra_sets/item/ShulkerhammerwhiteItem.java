@@ -44,10 +44,6 @@ public class ShulkerhammerwhiteItem extends EvolvingsExtraSetsElements.ModElemen
 				// super runs first, so the 2-point durability cost is spent before the procedure
 				// runs, and the result is always true.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure looks up its target under the key "entity".
 				$_dependencies.put("entity", entity);

@@ -42,10 +42,6 @@ public class ShulkerhammeryellowItem extends EvolvingsExtraSetsElements.ModEleme
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// Durability is charged before the procedure sees the target.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ShulkerHammerNormalMobIsHitWithToolProcedure.executeProcedure($_dependencies);
