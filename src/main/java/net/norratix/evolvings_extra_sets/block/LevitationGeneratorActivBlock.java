@@ -69,7 +69,7 @@ public class LevitationGeneratorActivBlock extends EvolvingsExtraSetsElements.Mo
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(LevitationGeneratorBlock.block, (int) (1));
+			return new ItemStack(LevitationGeneratorBlock.block, 1);
 		}
 
 		@Override
@@ -79,7 +79,7 @@ public class LevitationGeneratorActivBlock extends EvolvingsExtraSetsElements.Mo
 				return dropsOriginal;
 			// Used only when the loot table gives an empty list, and even then the drop is the
 			// inactive block.
-			return Collections.singletonList(new ItemStack(LevitationGeneratorBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(LevitationGeneratorBlock.block, 1));
 		}
 
 		@Override

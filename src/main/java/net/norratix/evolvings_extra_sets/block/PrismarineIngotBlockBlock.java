@@ -56,7 +56,7 @@ public class PrismarineIngotBlockBlock extends EvolvingsExtraSetsElements.ModEle
 			// an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class ShulkerLightBlock extends EvolvingsExtraSetsElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// One copy, so breaking one block that has no loot table gives back the placed block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

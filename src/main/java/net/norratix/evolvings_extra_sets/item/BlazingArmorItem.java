@@ -66,7 +66,7 @@ public class BlazingArmorItem extends EvolvingsExtraSetsElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads BlazingIngotItem.block at call time, so it depends on that holder already
 				// being filled.
-				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -50,7 +50,7 @@ public class BlazingPickaxeItem extends EvolvingsExtraSetsElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, 1));
 			}
 		}, 1, -1.2f,
 				new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {

@@ -56,7 +56,7 @@ public class BlazingSwordItem extends EvolvingsExtraSetsElements.ModElement {
             public Ingredient func_200924_f() {
                 // The ingredient is built when this method is called, so it reads
                 // BlazingIngotItem.block at that time rather than when the tier is created.
-                return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, 1));
             }
         }, 3, -2.4f, new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {
             @Override

@@ -68,9 +68,9 @@ public class CoralPaxeItem extends EvolvingsExtraSetsElements.ModElement {
             // than scaling them.
             if (equipmentSlot == EquipmentSlotType.MAINHAND) {
                 multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-                        new AttributeModifier(field_111210_e, "Tool modifier", (double) 5, AttributeModifier.Operation.ADDITION));
+                        new AttributeModifier(field_111210_e, "Tool modifier", 5, AttributeModifier.Operation.ADDITION));
                 multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-                        new AttributeModifier(field_185050_h, "Tool modifier", (double) -3, AttributeModifier.Operation.ADDITION));
+                        new AttributeModifier(field_185050_h, "Tool modifier", -3, AttributeModifier.Operation.ADDITION));
             }
             return multimap;
         }
@@ -94,7 +94,7 @@ public class CoralPaxeItem extends EvolvingsExtraSetsElements.ModElement {
         public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
             // This costs 1 durability point, charged through the attacker. The break callback
             // always names MAINHAND.
-            itemstack.func_222118_a((int) 1, sourceentity, (i) -> {
+            itemstack.func_222118_a(1, sourceentity, (i) -> {
                 i.func_213361_c(EquipmentSlotType.MAINHAND);
             });
             return true;
@@ -104,7 +104,7 @@ public class CoralPaxeItem extends EvolvingsExtraSetsElements.ModElement {
         public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
             // The BlockPos overload charges the same 1 point, through the entity passed as its
             // last argument.
-            itemstack.func_222118_a((int) 1, entity, (i) -> {
+            itemstack.func_222118_a(1, entity, (i) -> {
                 i.func_213361_c(EquipmentSlotType.MAINHAND);
             });
             return true;

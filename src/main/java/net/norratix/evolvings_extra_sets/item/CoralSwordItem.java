@@ -54,7 +54,7 @@ public class CoralSwordItem extends EvolvingsExtraSetsElements.ModElement {
             public Ingredient func_200924_f() {
                 // The ingredient reads PrismarineIngotItem.block when this method is called, not
                 // when the tier is created.
-                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.block, 1));
             }
         }, 3, -2.5f, new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {
             @Override

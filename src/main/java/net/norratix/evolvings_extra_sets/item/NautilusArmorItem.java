@@ -68,13 +68,13 @@ public class NautilusArmorItem extends EvolvingsExtraSetsElements.ModElement {
             }
         
             public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
         
             public Ingredient func_200898_c() {
                 // This reads PrismarineIngotItem.block at call time, after the holder field has
                 // been filled.
-                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.block, 1));
             }
         
             // Forge strips this method on a dedicated server, so only client-side code may call

@@ -76,7 +76,7 @@ public class ShulkerhammerblackItem extends EvolvingsExtraSetsElements.ModElemen
         public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
             // The BlockPos overload costs 1 durability point, charged through the entity passed
             // last.
-            itemstack.func_222118_a((int) 1, entity, (i) -> {
+            itemstack.func_222118_a(1, entity, (i) -> {
                 i.func_213361_c(EquipmentSlotType.MAINHAND);
             });
             return true;
@@ -87,7 +87,7 @@ public class ShulkerhammerblackItem extends EvolvingsExtraSetsElements.ModElemen
         public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
             // A hit costs 2 points, twice the block case. The break callback always names
             // MAINHAND.
-            itemstack.func_222118_a((int) 2, sourceentity, (i) -> {
+            itemstack.func_222118_a(2, sourceentity, (i) -> {
                 i.func_213361_c(EquipmentSlotType.MAINHAND);
             });
             return true;
@@ -107,9 +107,9 @@ public class ShulkerhammerblackItem extends EvolvingsExtraSetsElements.ModElemen
             // ADDITION modifiers of +7 and -3.
             if (equipmentSlot == EquipmentSlotType.MAINHAND) {
                 multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-                        new AttributeModifier(field_111210_e, "Tool modifier", (double) 7, AttributeModifier.Operation.ADDITION));
+                        new AttributeModifier(field_111210_e, "Tool modifier", 7, AttributeModifier.Operation.ADDITION));
                 multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-                        new AttributeModifier(field_185050_h, "Tool modifier", (double) -3, AttributeModifier.Operation.ADDITION));
+                        new AttributeModifier(field_185050_h, "Tool modifier", -3, AttributeModifier.Operation.ADDITION));
             }
             return multimap;
         }

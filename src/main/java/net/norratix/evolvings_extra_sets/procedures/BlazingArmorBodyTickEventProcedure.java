@@ -43,15 +43,15 @@ public class BlazingArmorBodyTickEventProcedure extends EvolvingsExtraSetsElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(BlazingArmorItem.boots, (int) (1)).func_77973_b()))
+						.func_77973_b()) == (new ItemStack(BlazingArmorItem.boots, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(BlazingArmorItem.legs, (int) (1)).func_77973_b()))
+						.func_77973_b()) == (new ItemStack(BlazingArmorItem.legs, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(BlazingArmorItem.body, (int) (1)).func_77973_b()))
+						.func_77973_b()) == (new ItemStack(BlazingArmorItem.body, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(BlazingArmorItem.helmet, (int) (1)).func_77973_b()))) {
+						.func_77973_b()) == (new ItemStack(BlazingArmorItem.helmet, 1).func_77973_b()))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 15, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 15, 0, false, false));
 		}
 	}
 }

@@ -40,7 +40,7 @@ public class CoralSwordMobIsHitWithToolProcedure extends EvolvingsExtraSetsEleme
 				return false;
 			}
 		}.check()) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(CoralSpikePotion.potion, (int) 300, (int) 0, (true), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(CoralSpikePotion.potion, 300, 0, true, true));
 		// Also hits non-living targets. A missing key reads 0, so 0 damage; a stored 45 deals 3.
 		entity.func_70097_a(DamageSource.field_76377_j, (float) (entity.getPersistentData().func_74769_h("CoralSpike") / 15));
 	}

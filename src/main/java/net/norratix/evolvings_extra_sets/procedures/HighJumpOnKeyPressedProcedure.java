@@ -33,18 +33,18 @@ public class HighJumpOnKeyPressedProcedure extends EvolvingsExtraSetsElements.Mo
 
 		// full phantom set worn and the held item matches: move the held item into the chest slot
 		if (((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b()) == (new ItemStack(PhantomArmorItem.boots, (int) (1)).func_77973_b()))
+				.func_77973_b()) == (new ItemStack(PhantomArmorItem.boots, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
 						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.legs,
-								(int) (1)).func_77973_b()))
+								1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.body, (int) (1))
+						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.body, 1)
 								.func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
 						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.helmet,
-								(int) (1)).func_77973_b()))
+								1).func_77973_b()))
 				&& ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(Items.field_185160_cR, (int) (1)).func_77973_b()))) {
+						.func_77973_b()) == (new ItemStack(Items.field_185160_cR, 1).func_77973_b()))) {
 			// The chest slot gets a copy of the held stack. The phantom body that was in slot 2 is
 			// overwritten, not returned; the boots procedure later puts a fresh body back.
 			if (entity instanceof PlayerEntity)
@@ -59,7 +59,7 @@ public class HighJumpOnKeyPressedProcedure extends EvolvingsExtraSetsElements.Mo
 				// The main hand is cleared by setting it to the shared empty stack after the copy
 				// has been stored.
 				ItemStack _setstack = ItemStack.field_190927_a;
-				_setstack.func_190920_e((int) 0);
+				_setstack.func_190920_e(0);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 
 				if (entity instanceof ServerPlayerEntity)

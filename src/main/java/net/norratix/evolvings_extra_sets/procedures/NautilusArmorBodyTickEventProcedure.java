@@ -43,15 +43,15 @@ public class NautilusArmorBodyTickEventProcedure extends EvolvingsExtraSetsEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(NautilusArmorItem.boots, (int) (1)).func_77973_b()))
+						.func_77973_b()) == (new ItemStack(NautilusArmorItem.boots, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(NautilusArmorItem.legs, (int) (1)).func_77973_b()))
+						.func_77973_b()) == (new ItemStack(NautilusArmorItem.legs, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(NautilusArmorItem.body, (int) (1)).func_77973_b()))
+						.func_77973_b()) == (new ItemStack(NautilusArmorItem.body, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-						.func_77973_b()) == (new ItemStack(NautilusArmorItem.helmet, (int) (1)).func_77973_b()))) {
+						.func_77973_b()) == (new ItemStack(NautilusArmorItem.helmet, 1).func_77973_b()))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 15, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 15, 0, false, false));
 		}
 	}
 }

@@ -40,19 +40,19 @@ public class PhantomArmorBodyTickEventProcedure extends EvolvingsExtraSetsElemen
 		// both flags false. It therefore lapses within about 0.75 s once the chest piece stops
 		// ticking.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 15, (int) 1,
-					(false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 15, 1,
+					false, false));
 		if (((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b()) == (new ItemStack(PhantomArmorItem.boots, (int) (1)).func_77973_b()))
+				.func_77973_b()) == (new ItemStack(PhantomArmorItem.boots, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
 						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.legs,
-								(int) (1)).func_77973_b()))
+								1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.body, (int) (1))
+						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.body, 1)
 								.func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
 						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.helmet,
-								(int) (1)).func_77973_b()))) {
+								1).func_77973_b()))) {
 			// keeps the tunic's damage in the entity's persistent data across swaps
 			if ((itemstack.func_77952_i()) == (itemstack.func_77958_k())) {
 				// At max damage the current damage is recorded as is, so the stored value can
@@ -63,7 +63,7 @@ public class PhantomArmorBodyTickEventProcedure extends EvolvingsExtraSetsElemen
 				// value, a worn one keeps its own wear, and the stack's damage is stored again.
 				if ((itemstack.func_77952_i()) == 0)
 					itemstack.func_196085_b(
-							(int) ((entity.getPersistentData().func_74769_h("phantomtunicdurability"))));
+							(int) entity.getPersistentData().func_74769_h("phantomtunicdurability"));
 				entity.getPersistentData().func_74780_a("phantomtunicdurability", itemstack.func_77952_i());
 			}
 		}

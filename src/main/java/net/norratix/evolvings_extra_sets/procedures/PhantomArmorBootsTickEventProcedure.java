@@ -74,16 +74,16 @@ public class PhantomArmorBootsTickEventProcedure extends EvolvingsExtraSetsEleme
 		// Slot 2 must hold the same item that the high jump procedure moves into the chest slot,
 		// so this branch only applies after that swap.
 		if (((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
-				.func_77973_b()) == (new ItemStack(PhantomArmorItem.boots, (int) (1)).func_77973_b()))
+				.func_77973_b()) == (new ItemStack(PhantomArmorItem.boots, 1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
 						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.legs,
-								(int) (1)).func_77973_b()))
+								1).func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(Items.field_185160_cR, (int) (1))
+						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(Items.field_185160_cR, 1)
 								.func_77973_b()))
 				&& ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
 						: ItemStack.field_190927_a)).func_77973_b()) == (new ItemStack(PhantomArmorItem.helmet,
-								(int) (1)).func_77973_b()))) {
+								1).func_77973_b()))) {
 			// sneaking swaps the chest item back out and restores the phantom body
 			if (entity.func_70093_af()) {
 				// An empty main hand receives a copy of the chest item. Otherwise the copy is
@@ -95,7 +95,7 @@ public class PhantomArmorBootsTickEventProcedure extends EvolvingsExtraSetsEleme
 						ItemStack _setstack = (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
 								: ItemStack.field_190927_a)).func_77946_l());
 						// The count is forced to 1, whatever the size of the chest stack.
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 
 						if (entity instanceof ServerPlayerEntity)
@@ -105,7 +105,7 @@ public class PhantomArmorBootsTickEventProcedure extends EvolvingsExtraSetsEleme
 					// replaces the swapped-in item in both branches.
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b
-								.set(2, ((new ItemStack(PhantomArmorItem.body, (int) (1)))));
+								.set(2, new ItemStack(PhantomArmorItem.body, 1));
 
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -114,12 +114,12 @@ public class PhantomArmorBootsTickEventProcedure extends EvolvingsExtraSetsEleme
 						ItemStack _setstack = ((entity instanceof PlayerEntity
 								? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
 								: ItemStack.field_190927_a).func_77946_l());
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.field_70460_b
-								.set(2, ((new ItemStack(PhantomArmorItem.body, (int) (1)))));
+								.set(2, new ItemStack(PhantomArmorItem.body, 1));
 
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -129,8 +129,8 @@ public class PhantomArmorBootsTickEventProcedure extends EvolvingsExtraSetsEleme
 			// every tick while the set check holds, at the truncated block position.
 			if (!world.field_72995_K && world.func_73046_m() != null) {
 				world.func_73046_m().func_195571_aL().func_197059_a(
-						new CommandSource(ICommandSource.field_213139_a_, new Vec3d(((int) x), ((int) y), ((int) z)),
-								Vec2f.field_189974_a, (ServerWorld) world, (int) 4, "", new StringTextComponent(""),
+						new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z),
+								Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 								world.func_73046_m(), null).func_197031_a(),
 						("particle smoke"));
 			}

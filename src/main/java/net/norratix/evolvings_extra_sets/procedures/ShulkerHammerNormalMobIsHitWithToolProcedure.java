@@ -24,6 +24,6 @@ public class ShulkerHammerNormalMobIsHitWithToolProcedure extends EvolvingsExtra
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 200, (int) 0, (false), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 200, 0, false, true));
 	}
 }
