@@ -78,7 +78,7 @@ class ArmorTest {
 	@Test
 	void blazingSetMaterialAndFireResistance() {
 		assertSet(List.of(BlazingArmorItem.boots, BlazingArmorItem.legs, BlazingArmorItem.body, BlazingArmorItem.helmet), new int[] { 2, 5, 6, 2 },
-				BlazingIngotItem.block, PrismarineIngotItem.block, "blazing", Effects.field_76426_n, NautilusArmorItem.helmet);
+				BlazingIngotItem.item, PrismarineIngotItem.item, "blazing", Effects.field_76426_n, NautilusArmorItem.helmet);
 		IArmorMaterial material = ((ArmorItem) BlazingArmorItem.body).func_200880_d();
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), material.func_200899_b());
 		assertNotNull(material.func_200899_b());
@@ -89,7 +89,7 @@ class ArmorTest {
 	@Test
 	void nautilusSetMaterialAndWaterBreathing() {
 		assertSet(List.of(NautilusArmorItem.boots, NautilusArmorItem.legs, NautilusArmorItem.body, NautilusArmorItem.helmet), new int[] { 2, 5, 6, 2 },
-				PrismarineIngotItem.block, BlazingIngotItem.block, "nautilus", Effects.field_76427_o, BlazingArmorItem.helmet);
+				PrismarineIngotItem.item, BlazingIngotItem.item, "nautilus", Effects.field_76427_o, BlazingArmorItem.helmet);
 		IArmorMaterial material = ((ArmorItem) NautilusArmorItem.body).func_200880_d();
 		assertNull(material.func_200899_b());
 		assertEquals(1f, material.func_200901_e());

@@ -55,10 +55,10 @@ class BlocksTest {
 
 		ServerPlayerEntity withTable = playerBeside(PrismarineIngotBlockBlock.block);
 		withTable.field_70170_p.func_73046_m().lootTables.put(new ResourceLocation("evolvings_extra_sets", "blocks/prismarineingotblock"),
-				List.of(new ItemStack(PrismarineIngotItem.block, 9)));
+				List.of(new ItemStack(PrismarineIngotItem.item, 9)));
 		List<ItemStack> drops = StandInHost.breakBlock(withTable, POS);
 		assertEquals(1, drops.size());
-		assertSame(PrismarineIngotItem.block, drops.get(0).func_77973_b());
+		assertSame(PrismarineIngotItem.item, drops.get(0).func_77973_b());
 		assertEquals(9, drops.get(0).func_190916_E());
 	}
 

@@ -46,7 +46,7 @@ class HighJumpKeyTest {
 
 	@Test
 	void nothingMovesWithoutAnElytraInHandWithAScreenOpenOrForAnotherKey() {
-		for (ServerPlayerEntity player : new ServerPlayerEntity[] { pressWithInHand(BlazingIngotItem.block, GLFW.GLFW_KEY_H, null),
+		for (ServerPlayerEntity player : new ServerPlayerEntity[] { pressWithInHand(BlazingIngotItem.item, GLFW.GLFW_KEY_H, null),
 				pressWithInHand(Items.field_185160_cR, GLFW.GLFW_KEY_H, new Screen() {
 				}), pressWithInHand(Items.field_185160_cR, GLFW.GLFW_KEY_J, null) }) {
 			assertSame(PhantomArmorItem.body, PhantomArmorTest.chest(player).func_77973_b());

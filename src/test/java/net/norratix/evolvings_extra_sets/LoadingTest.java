@@ -69,13 +69,13 @@ class LoadingTest {
 		assertEquals(List.of("coralspike"), ofMod(ForgeRegistries.POTIONS.getValues()));
 		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation(MOD, "coralspike")), CoralSpikePotion.potion);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(MOD, "levitationgenerator")), LevitationGeneratorBlock.block);
-		assertSame(item("coralsword"), CoralSwordItem.block);
+		assertSame(item("coralsword"), CoralSwordItem.item);
 	}
 
 	@Test
 	void creativeTabShowsTheNormalHammerAndHoldsEveryItemButTheActiveGenerator() {
 		assertEquals("tabevolvingsextrasets", EvolvingsExtraSetsItemGroup.tab.func_78013_b());
-		assertSame(ShulkerHammerNormalItem.block, EvolvingsExtraSetsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ShulkerHammerNormalItem.item, EvolvingsExtraSetsItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(EvolvingsExtraSetsItemGroup.tab.hasSearchBar());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().func_110624_b().equals(MOD))
@@ -86,10 +86,10 @@ class LoadingTest {
 
 	@Test
 	void ingotsAreStackableTabItemsThatRepairTheirTools() {
-		assertSame(EvolvingsExtraSetsItemGroup.tab, BlazingIngotItem.block.func_77640_w());
-		assertEquals(64, PrismarineIngotItem.block.func_77639_j());
-		assertTrue(((SwordItem) CoralSwordItem.block).func_200891_e().func_200924_f().test(new ItemStack(PrismarineIngotItem.block)));
-		assertFalse(((SwordItem) CoralSwordItem.block).func_200891_e().func_200924_f().test(new ItemStack(BlazingIngotItem.block)));
+		assertSame(EvolvingsExtraSetsItemGroup.tab, BlazingIngotItem.item.func_77640_w());
+		assertEquals(64, PrismarineIngotItem.item.func_77639_j());
+		assertTrue(((SwordItem) CoralSwordItem.item).func_200891_e().func_200924_f().test(new ItemStack(PrismarineIngotItem.item)));
+		assertFalse(((SwordItem) CoralSwordItem.item).func_200891_e().func_200924_f().test(new ItemStack(BlazingIngotItem.item)));
 	}
 
 	@Test

@@ -77,10 +77,10 @@ class PhantomArmorTest {
 	void sneakingWithAFullHandGivesTheElytraToTheInventory() {
 		ServerPlayerEntity player = wearingPhantomSet();
 		player.field_71071_by.field_70460_b.set(2, new ItemStack(Items.field_185160_cR));
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BlazingIngotItem.block, 3));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BlazingIngotItem.item, 3));
 		player.func_70095_a(true);
 		player.func_70071_h_();
-		assertSame(BlazingIngotItem.block, player.func_184614_ca().func_77973_b());
+		assertSame(BlazingIngotItem.item, player.func_184614_ca().func_77973_b());
 		assertEquals(3, player.func_184614_ca().func_190916_E());
 		assertSame(Items.field_185160_cR, player.field_71071_by.field_70462_a.get(1).func_77973_b());
 		assertSame(PhantomArmorItem.body, chest(player).func_77973_b());

@@ -66,7 +66,7 @@ class ToolsTest {
 		IItemTier tier = ((TieredItem) tool).func_200891_e();
 		assertEquals(List.of(647, 7f, tierDamage, 2, 2), List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(),
 				tier.func_200925_d(), tier.func_200927_e()));
-		assertTrue(tier.func_200924_f().test(new ItemStack(BlazingIngotItem.block)));
+		assertTrue(tier.func_200924_f().test(new ItemStack(BlazingIngotItem.item)));
 		assertEquals(647, tool.func_77612_l());
 		ItemStack stack = new ItemStack(tool);
 		assertEquals(attackDamage, attribute(stack, EquipmentSlotType.MAINHAND, SharedMonsterAttributes.field_111264_e.func_111108_a()), 1e-6);
@@ -87,7 +87,7 @@ class ToolsTest {
 
 	@Test
 	void coralSwordSecondHitDealsTheSpikeBuiltUpSinceTheFirst() {
-		ServerPlayerEntity player = holding(CoralSwordItem.block);
+		ServerPlayerEntity player = holding(CoralSwordItem.item);
 		LivingEntity zombie = target(player.field_70170_p);
 		player.func_71059_n(zombie);
 		assertEquals(300, zombie.func_70660_b(CoralSpikePotion.potion).func_76459_b());
@@ -104,7 +104,7 @@ class ToolsTest {
 	@Test
 	void coralSpikeEndsAndResetsItsValue() {
 		LivingEntity zombie = target(new ServerWorld(new MinecraftServer()));
-		holding(CoralPaxeItem.block).func_71059_n(zombie);
+		holding(CoralPaxeItem.item).func_71059_n(zombie);
 		for (int tick = 0; tick < 299; tick++)
 			zombie.func_70071_h_();
 		assertEquals(299, zombie.getPersistentData().func_74769_h("CoralSpike"));
@@ -115,7 +115,7 @@ class ToolsTest {
 
 	@Test
 	void coralPaxeMinesEverythingAtTwelveAndWearsOnePerUse() {
-		ServerPlayerEntity player = holding(CoralPaxeItem.block);
+		ServerPlayerEntity player = holding(CoralPaxeItem.item);
 		ItemStack paxe = player.func_184614_ca();
 		assertEquals(147, paxe.func_77958_k());
 		assertEquals(12f, paxe.func_150997_a(PrismarineIngotBlockBlock.block.func_176223_P()));

@@ -64,9 +64,9 @@ public class BlazingArmorItem extends EvolvingsExtraSetsElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads BlazingIngotItem.block at call time, so it depends on that holder already
+				// Reads BlazingIngotItem.item at call time, so it depends on that holder already
 				// being filled.
-				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

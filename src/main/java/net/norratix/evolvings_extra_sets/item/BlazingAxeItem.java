@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EvolvingsExtraSetsElements.ModElement.Tag
 public class BlazingAxeItem extends EvolvingsExtraSetsElements.ModElement {
 	@ObjectHolder("evolvings_extra_sets:blazingaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlazingAxeItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 21);
 	}
@@ -50,7 +50,7 @@ public class BlazingAxeItem extends EvolvingsExtraSetsElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.item, 1));
 			}
 		}, 1f, -3.1f,
 				new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {

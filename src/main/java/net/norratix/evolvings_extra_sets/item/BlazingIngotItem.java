@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EvolvingsExtraSetsElements.ModElement.Tag
 public class BlazingIngotItem extends EvolvingsExtraSetsElements.ModElement {
 	@ObjectHolder("evolvings_extra_sets:blazingingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlazingIngotItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 24);

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EvolvingsExtraSetsElements.ModElement.Tag
 public class BlazingPickaxeItem extends EvolvingsExtraSetsElements.ModElement {
 	@ObjectHolder("evolvings_extra_sets:blazingpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlazingPickaxeItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 19);
 	}
@@ -50,7 +50,7 @@ public class BlazingPickaxeItem extends EvolvingsExtraSetsElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.item, 1));
 			}
 		}, 1, -1.2f,
 				new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {

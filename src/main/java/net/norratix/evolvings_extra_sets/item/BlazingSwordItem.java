@@ -21,7 +21,7 @@ public class BlazingSwordItem extends EvolvingsExtraSetsElements.ModElement {
      * has run.
      */
     @ObjectHolder("evolvings_extra_sets:blazingsword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public BlazingSwordItem(EvolvingsExtraSetsElements instance) {
         super(instance, 18);
@@ -55,8 +55,8 @@ public class BlazingSwordItem extends EvolvingsExtraSetsElements.ModElement {
         
             public Ingredient func_200924_f() {
                 // The ingredient is built when this method is called, so it reads
-                // BlazingIngotItem.block at that time rather than when the tier is created.
-                return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.block, 1));
+                // BlazingIngotItem.item at that time rather than when the tier is created.
+                return Ingredient.func_193369_a(new ItemStack(BlazingIngotItem.item, 1));
             }
         }, 3, -2.4f, new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {
             @Override

@@ -25,7 +25,7 @@ public class CoralPaxeItem extends EvolvingsExtraSetsElements.ModElement {
      * path must match setRegistryName below, and the field is null until registration.
      */
     @ObjectHolder("evolvings_extra_sets:coralpaxe")
-    public static final Item block = null;
+    public static final Item item = null;
     
     public CoralPaxeItem(EvolvingsExtraSetsElements instance) {
         super(instance, 23);

@@ -20,7 +20,7 @@ public class CoralSwordItem extends EvolvingsExtraSetsElements.ModElement {
      * path must match setRegistryName below, and the field is null until registration.
      */
     @ObjectHolder("evolvings_extra_sets:coralsword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CoralSwordItem(EvolvingsExtraSetsElements instance) {
         super(instance, 22);
@@ -52,9 +52,9 @@ public class CoralSwordItem extends EvolvingsExtraSetsElements.ModElement {
             }
         
             public Ingredient func_200924_f() {
-                // The ingredient reads PrismarineIngotItem.block when this method is called, not
+                // The ingredient reads PrismarineIngotItem.item when this method is called, not
                 // when the tier is created.
-                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.item, 1));
             }
         }, 3, -2.5f, new Item.Properties().func_200916_a(EvolvingsExtraSetsItemGroup.tab)) {
             @Override

@@ -72,9 +72,9 @@ public class NautilusArmorItem extends EvolvingsExtraSetsElements.ModElement {
             }
         
             public Ingredient func_200898_c() {
-                // This reads PrismarineIngotItem.block at call time, after the holder field has
+                // This reads PrismarineIngotItem.item at call time, after the holder field has
                 // been filled.
-                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(PrismarineIngotItem.item, 1));
             }
         
             // Forge strips this method on a dedicated server, so only client-side code may call

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EvolvingsExtraSetsElements.ModElement.Tag
 public class PrismarineIngotItem extends EvolvingsExtraSetsElements.ModElement {
 	@ObjectHolder("evolvings_extra_sets:prismarineingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrismarineIngotItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 27);

@@ -26,7 +26,7 @@ public class ShulkerHammerNormalItem extends EvolvingsExtraSetsElements.ModEleme
      * the field is null until registration.
      */
     @ObjectHolder("evolvings_extra_sets:shulkerhammernormal")
-    public static final Item block = null;
+    public static final Item item = null;
 
 
     public ShulkerHammerNormalItem(EvolvingsExtraSetsElements instance) {

@@ -26,7 +26,7 @@ public class ShulkerhammerblackItem extends EvolvingsExtraSetsElements.ModElemen
      * the field is null until registration.
      */
     @ObjectHolder("evolvings_extra_sets:shulkerhammerblack")
-    public static final Item block = null;
+    public static final Item item = null;
 
 
     public ShulkerhammerblackItem(EvolvingsExtraSetsElements instance) {

@@ -29,7 +29,7 @@ public class ShulkerhammerblueItem extends EvolvingsExtraSetsElements.ModElement
 	 * null.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammerblue")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammerblueItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 7);

@@ -29,7 +29,7 @@ public class ShulkerhammerbrownItem extends EvolvingsExtraSetsElements.ModElemen
 	 * null.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammerbrown")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammerbrownItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 6);

@@ -29,7 +29,7 @@ public class ShulkerhammercyanItem extends EvolvingsExtraSetsElements.ModElement
 	 * null.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammercyan")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammercyanItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 8);

@@ -29,7 +29,7 @@ public class ShulkerhammergrayItem extends EvolvingsExtraSetsElements.ModElement
 	 * null.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammergray")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammergrayItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 10);

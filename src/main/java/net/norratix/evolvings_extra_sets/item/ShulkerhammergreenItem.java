@@ -29,7 +29,7 @@ public class ShulkerhammergreenItem extends EvolvingsExtraSetsElements.ModElemen
 	 * null.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammergreen")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammergreenItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 5);

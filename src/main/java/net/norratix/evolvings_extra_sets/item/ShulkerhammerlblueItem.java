@@ -29,7 +29,7 @@ public class ShulkerhammerlblueItem extends EvolvingsExtraSetsElements.ModElemen
 	 * null.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammerlblue")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammerlblueItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 14);

@@ -22,7 +22,7 @@ public class ShulkerhammerlgrayItem extends EvolvingsExtraSetsElements.ModElemen
  * below, or this stays null.
  */
 @ObjectHolder("evolvings_extra_sets:shulkerhammerlgray")
-public static final Item block = null;
+public static final Item item = null;
 	public ShulkerhammerlgrayItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 9);
 	}

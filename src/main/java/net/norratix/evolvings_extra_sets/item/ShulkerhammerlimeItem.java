@@ -25,7 +25,7 @@ public class ShulkerhammerlimeItem extends EvolvingsExtraSetsElements.ModElement
  * this stays null.
  */
 @ObjectHolder("evolvings_extra_sets:shulkerhammerlime")
-public static final Item block = null;
+public static final Item item = null;
 	public ShulkerhammerlimeItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 12);
 	}

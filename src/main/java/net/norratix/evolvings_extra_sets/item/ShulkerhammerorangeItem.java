@@ -25,7 +25,7 @@ public class ShulkerhammerorangeItem extends EvolvingsExtraSetsElements.ModEleme
  * this stays null.
  */
 @ObjectHolder("evolvings_extra_sets:shulkerhammerorange")
-public static final Item block = null;
+public static final Item item = null;
 	public ShulkerhammerorangeItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 16);
 	}

@@ -25,7 +25,7 @@ public class ShulkerhammerpinkItem extends EvolvingsExtraSetsElements.ModElement
  * setRegistryName below.
  */
 @ObjectHolder("evolvings_extra_sets:shulkerhammerpink")
-public static final Item block = null;
+public static final Item item = null;
 	public ShulkerhammerpinkItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 11);
 	}

@@ -25,7 +25,7 @@ public class ShulkerhammerpurpleItem extends EvolvingsExtraSetsElements.ModEleme
  * remains null.
  */
 @ObjectHolder("evolvings_extra_sets:shulkerhammerpurple")
-public static final Item block = null;
+public static final Item item = null;
 	public ShulkerhammerpurpleItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 15);
 	}

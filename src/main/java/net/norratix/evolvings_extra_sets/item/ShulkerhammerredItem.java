@@ -25,7 +25,7 @@ public class ShulkerhammerredItem extends EvolvingsExtraSetsElements.ModElement 
  * stays null.
  */
 @ObjectHolder("evolvings_extra_sets:shulkerhammerred")
-public static final Item block = null;
+public static final Item item = null;
 	public ShulkerhammerredItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 4);
 	}

@@ -29,7 +29,7 @@ public class ShulkerhammerwhiteItem extends EvolvingsExtraSetsElements.ModElemen
 	 * reads null before then.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammerwhite")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammerwhiteItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 17);

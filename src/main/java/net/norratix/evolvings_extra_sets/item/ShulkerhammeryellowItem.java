@@ -28,7 +28,7 @@ public class ShulkerhammeryellowItem extends EvolvingsExtraSetsElements.ModEleme
 	 * Stays null until Forge registers "shulkerhammeryellow" from initElements.
 	 */
 	@ObjectHolder("evolvings_extra_sets:shulkerhammeryellow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShulkerhammeryellowItem(EvolvingsExtraSetsElements instance) {
 		super(instance, 13);

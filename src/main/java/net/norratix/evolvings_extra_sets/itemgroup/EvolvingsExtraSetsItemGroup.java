@@ -25,7 +25,7 @@ public class EvolvingsExtraSetsItemGroup extends EvolvingsExtraSetsElements.ModE
 		tab = new ItemGroup("tabevolvingsextrasets") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(ShulkerHammerNormalItem.block, 1);
+				return new ItemStack(ShulkerHammerNormalItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
